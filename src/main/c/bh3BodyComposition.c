@@ -82,7 +82,7 @@ JNIEXPORT jint JNICALL Java_com_zenretor_bh3BodyComposition_BhTwoLegs240_getBody
     if (type) ffm *= 1.05;
     double rate = clamp((w - ffm) / w * 100, 5, 75), fatKg = w * rate / 100, f0 = sex ? 10 : 20;
     ffm = w - fatKg;
-    double water = 0.73 * ffm, bone = 0.05 * ffm, muscle = ffm - bone;
+    double water = 0.73 * ffm, bone = 0.05 * ffm, muscle = ffm - bone, subCut = 0.85 * rate;
 
     Group groups[] = {
         {"bhBMI", 0, bmi, {18.5, 24, 28}, {"UnderOrNormal", "NormalOrOver", "OverOrObese"}},
@@ -96,7 +96,7 @@ JNIEXPORT jint JNICALL Java_com_zenretor_bh3BodyComposition_BhTwoLegs240_getBody
         {"bhProteinRate", 0, (ffm - water - bone) / w * 100, {16, 20}, UNDER_STANDARD_EXCELLENT},
         {"bhSkeletalMuscleKg", 0, 0.401 * h * h / z + 3.825 * sex - 0.071 * a + 5.102, {0.45 * l, 0.55 * l}, // Janssen 2000
          UNDER_STANDARD_EXCELLENT},
-        {"bhBodyFatSubCutRate", 0, 0.85 * rate, {0.85 * f0, 0.85 * (f0 + 10)}, {"UnderOrStandard", "StandardOrOver"}},
+        {"bhBodyFatSubCutRate", 0, subCut, {0.85 * f0, 0.85 * (f0 + 10)}, {"UnderOrStandard", "StandardOrOver"}},
     };
     int level[sizeof groups / sizeof groups[0]];
     for (size_t i = 0; i < sizeof groups / sizeof groups[0]; i++) level[i] = writeGroup(b, &groups[i]);
@@ -110,7 +110,7 @@ JNIEXPORT jint JNICALL Java_com_zenretor_bh3BodyComposition_BhTwoLegs240_getBody
     setF(b, "bhBodyFatKg", fatKg);
     setF(b, "bhBodyFatFreeMassKg", ffm);
     setF(b, "bhMuscleRate", muscle / w * 100);
-    setF(b, "bhBodyFatSubCutKg", w * 0.85 * rate / 100);
+    setF(b, "bhBodyFatSubCutKg", w * subCut / 100);
     for (size_t i = 0; i < sizeof SPORTS / sizeof SPORTS[0]; i++) setI(b, SPORTS[i].name, SPORTS[i].met * w * 0.5);
     return NONE;
 }
