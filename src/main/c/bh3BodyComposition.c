@@ -77,26 +77,26 @@ JNIEXPORT jint JNICALL Java_com_zenretor_bh3BodyComposition_BhTwoLegs240_getBody
     if (type < 0 || type > 1) return PEOPLE_TYPE;
     if (z < 200 || z > 1200 || z100 < 200 || z100 > 1200) return IMPEDANCE_TWO_LEGS;
 
-    double hm = h / 100, ideal = 22 * hm * hm, l = ideal * (sex ? 0.85 : 0.75), bmi = w / (hm * hm);
+    double hm = h / 100, ideal = 22 * hm * hm, idealLean = ideal * (sex ? 0.85 : 0.75), bmi = w / (hm * hm);
     double ffm = 0.340 * h * h / z + 0.1534 * h + 0.273 * w - 0.127 * a + 4.56 * sex - 12.44; // Deurenberg 1991
     if (type) ffm *= 1.05;
-    double rate = clamp((w - ffm) / w * 100, 5, 75), fatKg = w * rate / 100, f0 = sex ? 10 : 20;
+    double rate = clamp((w - ffm) / w * 100, 5, 75), fatKg = w * rate / 100, standardFat = sex ? 10 : 20;
     ffm = w - fatKg;
     double water = 0.73 * ffm, bone = 0.05 * ffm, muscle = ffm - bone, subCut = 0.85 * rate;
 
     Group groups[] = {
         {"bhBMI", 0, bmi, {18.5, 24, 28}, {"UnderOrNormal", "NormalOrOver", "OverOrObese"}},
-        {"bhBMR", 1, 370 + 21.6 * ffm, {370 + 21.6 * l}, {"UnderOrStandard"}}, // Katch-McArdle
+        {"bhBMR", 1, 370 + 21.6 * ffm, {370 + 21.6 * idealLean}, {"UnderOrStandard"}}, // Katch-McArdle
         {"bhVFAL", 1, fmax(1, round(0.3 * fatKg + 0.08 * a)), {10, 15}, {"StandardOrAlert", "AlertOrDanger"}},
-        {"bhBoneKg", 0, bone, {0.045 * l, 0.055 * l}, UNDER_STANDARD_EXCELLENT},
-        {"bhBodyFatRate", 0, rate, {f0, f0 + 5, f0 + 10, f0 + 15},
+        {"bhBoneKg", 0, bone, {0.045 * idealLean, 0.055 * idealLean}, UNDER_STANDARD_EXCELLENT},
+        {"bhBodyFatRate", 0, rate, {standardFat, standardFat + 5, standardFat + 10, standardFat + 15},
          {"UnderFatOrStandardMinus", "StandardMinusOrStandardPlus", "StandardPlusOrOverFat", "OverFatOrObese"}},
         {"bhWaterRate", 0, water / w * 100, {sex ? 55 : 45, sex ? 65 : 60}, UNDER_STANDARD_EXCELLENT},
-        {"bhMuscleKg", 0, muscle, {0.855 * l, 1.045 * l}, UNDER_STANDARD_EXCELLENT},
+        {"bhMuscleKg", 0, muscle, {0.855 * idealLean, 1.045 * idealLean}, UNDER_STANDARD_EXCELLENT},
         {"bhProteinRate", 0, (ffm - water - bone) / w * 100, {16, 20}, UNDER_STANDARD_EXCELLENT},
-        {"bhSkeletalMuscleKg", 0, 0.401 * h * h / z + 3.825 * sex - 0.071 * a + 5.102, {0.45 * l, 0.55 * l}, // Janssen 2000
+        {"bhSkeletalMuscleKg", 0, 0.401 * h * h / z + 3.825 * sex - 0.071 * a + 5.102, {0.45 * idealLean, 0.55 * idealLean}, // Janssen 2000
          UNDER_STANDARD_EXCELLENT},
-        {"bhBodyFatSubCutRate", 0, subCut, {0.85 * f0, 0.85 * (f0 + 10)}, {"UnderOrStandard", "StandardOrOver"}},
+        {"bhBodyFatSubCutRate", 0, subCut, {0.85 * standardFat, 0.85 * (standardFat + 10)}, {"UnderOrStandard", "StandardOrOver"}},
     };
     int level[sizeof groups / sizeof groups[0]];
     for (size_t i = 0; i < sizeof groups / sizeof groups[0]; i++) level[i] = writeGroup(b, &groups[i]);
@@ -104,8 +104,8 @@ JNIEXPORT jint JNICALL Java_com_zenretor_bh3BodyComposition_BhTwoLegs240_getBody
     // 身體類型: 脂肪 偏低 0 / 偏高 1 / 標準 2, 再依肌肉量等級
     int fatGroup = level[4] == 0 ? 0 : level[4] >= 3 ? 1 : 2;
     setI(b, "bhBodyType", 1 + 3 * fatGroup + level[6]);
-    setI(b, "bhBodyAge", clamp(a + round((rate - (f0 + 5)) / 2), 6, 99));
-    setI(b, "bhBodyScore", clamp(round(100 - fabs(rate - (f0 + 5)) - fabs(bmi - 22)), 0, 100));
+    setI(b, "bhBodyAge", clamp(a + round((rate - (standardFat + 5)) / 2), 6, 99));
+    setI(b, "bhBodyScore", clamp(round(100 - fabs(rate - (standardFat + 5)) - fabs(bmi - 22)), 0, 100));
     setF(b, "bhIdealWeightKg", ideal);
     setF(b, "bhBodyFatKg", fatKg);
     setF(b, "bhBodyFatFreeMassKg", ffm);
